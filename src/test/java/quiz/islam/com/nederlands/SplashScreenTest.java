@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.time.Duration;
 
@@ -25,7 +26,7 @@ public class SplashScreenTest {
     public void showsTheGifThenStartsTheQuizAfterThreeSeconds() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
 
-        Drawable gif = ((android.widget.ImageView) splash.findViewById(R.id.gifImageView)).getDrawable();
+        Drawable gif = ((ImageView) splash.findViewById(R.id.gifImageView)).getDrawable();
         assertNotNull(gif);
         assertEquals(96, gif.getIntrinsicWidth());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.progressBar).getVisibility());
