@@ -40,22 +40,22 @@ public class PhoneHost {
         Context context = RuntimeEnvironment.getApplication();
         start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         print("start");
-        for (String tap : System.getProperty("taps", "").split(",")) {
-            if (tap.trim().isEmpty()) {
+        for (String tap : System.getProperty("taps", "").trim().split("\\s*,\\s*")) {
+            if (tap.isEmpty()) {
                 continue;
             }
             // A dialog over the shown activity takes the taps, as on a phone.
             Dialog dialog = shownDialog();
             View screen = dialog != null ? dialog.getWindow().getDecorView() : stack.peek().get().getWindow().getDecorView();
-            int id = context.getResources().getIdentifier(tap.trim(), "id", context.getPackageName());
-            View view = screen.findViewById(id != 0 ? id : context.getResources().getIdentifier(tap.trim(), "id", "android"));
+            int id = context.getResources().getIdentifier(tap, "id", context.getPackageName());
+            View view = screen.findViewById(id != 0 ? id : context.getResources().getIdentifier(tap, "id", "android"));
             if (view == null || !view.isShown() || !view.isEnabled()) {
-                System.out.println("\n(" + tap.trim() + " can't be tapped on this screen)");
+                System.out.println("\n(" + tap + " can't be tapped on this screen)");
                 continue;
             }
             view.performClick();
             settle();
-            print(tap.trim());
+            print(tap);
         }
     }
 
