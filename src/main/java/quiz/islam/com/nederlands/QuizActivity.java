@@ -32,6 +32,8 @@ public class QuizActivity extends AppCompatActivity {
 
     private InterstitialAd interstitialAd;
     private int score = 0;
+    private boolean[] answered = new boolean[questionBank.getQuestionCount()];
+    private int questionsShown = 0;
 
 
 
@@ -62,15 +64,15 @@ public class QuizActivity extends AppCompatActivity {
             // Incremented after loading, so the prev handler must step back twice to reach the
             // earlier question.
             questionIndex++;
+            questionsShown = Math.max(questionsShown, questionIndex);
 
 
 
-            // Triggers only when the score exceeds the number of questions shown, which can happen
-            // after repeated correct taps on questions revisited with prev.
-            if(questionIndex<score)
+            // Keeps the score from exceeding the number of questions shown so far.
+            if(questionsShown<score)
 
             {
-                score = score -2;
+                score = questionsShown;
             }
 
 
@@ -121,7 +123,7 @@ public class QuizActivity extends AppCompatActivity {
     public void SeeScore(View view) {
         Intent intent = new Intent(QuizActivity.this, HighestScoreActivity.class);
         intent.putExtra("score", score);
-        intent.putExtra("AantalVragen", questionIndex);
+        intent.putExtra("AantalVragen", questionsShown);
         startActivity(intent);
     }
     public void showInterstitialAd() {
@@ -180,7 +182,8 @@ public class QuizActivity extends AppCompatActivity {
                     Toast.LENGTH_SHORT).show();
         }
         // Disabling all choices after any tap stops the same question from being scored twice; the
-        // next handler turns them back on.
+        // next handler turns them back on only for a question not yet answered.
+        answered[questionIndex-1] = true;
         disableChoices();
     }
 
@@ -253,7 +256,9 @@ public class QuizActivity extends AppCompatActivity {
                 }
 
                 showQuestion();
-                enableChoices();
+                if (!answered[questionIndex-1]) {
+                    enableChoices();
+                }
 
             }
 

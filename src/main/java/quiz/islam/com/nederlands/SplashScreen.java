@@ -21,6 +21,7 @@ public class SplashScreen extends AppCompatActivity {
 
     private GifImageView gifImageView;
     private ProgressBar progressBar;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,11 +50,14 @@ public class SplashScreen extends AppCompatActivity {
         } catch (IOException e)
         {
             // splash continues without the animation
+        } finally
+        {
+            IOUtils.closeQuietly(inputStream);
         }
 
         // After 3000 ms it starts the quiz whether or not the GIF loaded; finish removes the
         // splash from the back stack, so pressing back does not return to it.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashScreen.this, QuizActivity.class));
@@ -62,5 +66,12 @@ public class SplashScreen extends AppCompatActivity {
             }
         },3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends does not start the quiz.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

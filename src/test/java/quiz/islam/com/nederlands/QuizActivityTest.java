@@ -118,10 +118,21 @@ public class QuizActivityTest {
     }
 
     @Test
+    public void anAnsweredQuestionStaysLockedWhenNextReturnsToIt() {
+        tap(R.id.next_bt);
+        tap(R.id.choice1);
+        tap(R.id.prev_bt);
+        tap(R.id.next_bt);
+        assertEquals("2.Welke Profeet werd gezonden naar het volk van ‘Aad ?", text(R.id.question));
+        assertTrue(choicesLocked());
+    }
+
+    @Test
     public void seeScoreSendsTheScoreAndTheQuestionsShown() {
         tap(R.id.choice2);
         tap(R.id.next_bt);
         tap(R.id.choice1);
+        tap(R.id.prev_bt);
         tap(R.id.see_score);
         Intent results = shadowOf(quiz).getNextStartedActivity();
         assertEquals(HighestScoreActivity.class.getName(), results.getComponent().getClassName());
