@@ -1,7 +1,7 @@
 /*
  * Stand-in for the GifImageView library, which no registry here serves: setBytes keeps the GIF's
- * bytes and a() decodes them with the platform's ImageDecoder and shows the picture, started when
- * the platform animates it.
+ * bytes and startAnimation() decodes them with the platform's ImageDecoder and shows the picture,
+ * started when the platform animates it.
  */
 package com.felipecsl.gifimageview.library;
 
@@ -28,7 +28,7 @@ public class GifImageView extends ImageView {
     }
 
     /** Decodes the bytes given to setBytes and shows them; a GIF the decoder rejects shows nothing. */
-    public void a() {
+    public void startAnimation() {
         try {
             Drawable drawable = ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(bytes)));
             setImageDrawable(drawable);

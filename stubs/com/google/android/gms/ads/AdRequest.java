@@ -9,7 +9,7 @@ public class AdRequest {
     public static class Builder {
 
         /** Names a test device; without an ad service there is nothing to tell it. */
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

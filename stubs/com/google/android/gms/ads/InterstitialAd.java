@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's full-screen ad, which is not rebuilt here: loadAd
- * reports the ad loaded later on the main thread, as a network load would, and b() shows a plain
- * placeholder that the user closes.
+ * reports the ad loaded later on the main thread, as a network load would, and show() shows a
+ * plain placeholder that the user closes.
  */
 package com.google.android.gms.ads;
 
@@ -30,7 +30,7 @@ public class InterstitialAd {
             public void run() {
                 loaded = true;
                 if (adListener != null) {
-                    adListener.a();
+                    adListener.onAdLoaded();
                 }
             }
         });
@@ -41,11 +41,11 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         loaded = false;
         new AlertDialog.Builder(context)
                 .setMessage("Advertentie")

@@ -129,8 +129,8 @@ public class QuizActivity extends AppCompatActivity {
     public void showInterstitialAd() {
         // Shows the interstitial only when it reports it is ready; it is called from the ad
         // listener in onCreate.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -199,7 +199,7 @@ public class QuizActivity extends AppCompatActivity {
         /*Admob*/
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         mAdView.loadAd(adRequest);
 
@@ -213,7 +213,7 @@ public class QuizActivity extends AppCompatActivity {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // show the interstitial if it is ready
                 showInterstitialAd();
             }

@@ -45,7 +45,7 @@ public class SplashScreen extends AppCompatActivity {
             inputStream = getAssets().open("splash_screen.gif");
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gifImageView.setBytes(bytes);
-            gifImageView.a();
+            gifImageView.startAnimation();
 
         } catch (IOException e)
         {
