@@ -18,9 +18,9 @@ public class HighestScoreActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_highest_score);
 
-        TextView scoreTextView = (TextView) findViewById(R.id.textScore);
-        TextView highestScoreTextView = (TextView) findViewById(R.id.textHighScore);
-        TextView TotaalVragen = (TextView) findViewById(R.id.aVragen);
+        TextView scoreTextView = findViewById(R.id.textScore);
+        TextView highestScoreTextView = findViewById(R.id.textHighScore);
+        TextView TotaalVragen = findViewById(R.id.aVragen);
 
         Intent intent = getIntent();
         // Both extras default to 0 when absent, so opening this screen without them shows a zero
@@ -52,7 +52,7 @@ public class HighestScoreActivity extends AppCompatActivity {
     public void ibi(View view) {
         // Goes back to the previous screen, which is the quiz when it was reached from
         // QuizActivity.
-        HighestScoreActivity.super.onBackPressed();
+        super.onBackPressed();
     }
 
 

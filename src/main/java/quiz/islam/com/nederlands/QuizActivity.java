@@ -82,7 +82,7 @@ public class QuizActivity extends AppCompatActivity {
 
             Toast.makeText(this,
                     "Resultaat", // Toast message
-                    Toast.LENGTH_SHORT).show();;
+                    Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(QuizActivity.this, HighestScoreActivity.class);
             intent.putExtra("score", score);
             intent.putExtra("AantalVragen", questionIndex);
@@ -194,14 +194,14 @@ public class QuizActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         /*Admob*/
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         // Uses the same AdRequest as the banner; the listener set below shows the ad once it has
         // loaded.
@@ -220,21 +220,20 @@ public class QuizActivity extends AppCompatActivity {
         });
 
         /*View and controll*/
-        scoreText = (TextView) findViewById(R.id.score);
-        questionText = (TextView) findViewById(R.id.question);
-        choiceButton1 = (Button) findViewById(R.id.choice1);
-        choiceButton2 = (Button) findViewById(R.id.choice2);
-        choiceButton3 = (Button) findViewById(R.id.choice3);
+        scoreText = findViewById(R.id.score);
+        questionText = findViewById(R.id.question);
+        choiceButton1 = findViewById(R.id.choice1);
+        choiceButton2 = findViewById(R.id.choice2);
+        choiceButton3 = findViewById(R.id.choice3);
 
 
         // The first question is loaded before the colours are reset and before the navigation
         // buttons are wired.
         showQuestion();
         resetChoiceColors();
-        Button prev_bt = (Button)findViewById(R.id.prev_bt);
-        prev_bt.setEnabled(true);
+        findViewById(R.id.prev_bt).setEnabled(true);
 
-        final Button nextButton = (Button) findViewById(R.id.next_bt);
+        final Button nextButton = findViewById(R.id.next_bt);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -265,7 +264,7 @@ public class QuizActivity extends AppCompatActivity {
 
         });
 
-        Button prevButton = (Button) findViewById(R.id.prev_bt);
+        Button prevButton = findViewById(R.id.prev_bt);
         prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

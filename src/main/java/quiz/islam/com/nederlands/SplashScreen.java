@@ -29,8 +29,8 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
 
 
-        gifImageView = (GifImageView)findViewById(R.id.gifImageView);
-        progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        gifImageView = findViewById(R.id.gifImageView);
+        progressBar = findViewById(R.id.progressBar);
 
         // Loading GIF from Assets Folder
         progressBar.setVisibility(View.VISIBLE);
@@ -43,8 +43,7 @@ public class SplashScreen extends AppCompatActivity {
         {
 
             inputStream = getAssets().open("splash_screen.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream);
-            gifImageView.setBytes(bytes);
+            gifImageView.setBytes(IOUtils.toByteArray(inputStream));
             gifImageView.startAnimation();
 
         } catch (IOException e)
