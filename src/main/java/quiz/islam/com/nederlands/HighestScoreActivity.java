@@ -30,9 +30,9 @@ public class HighestScoreActivity extends AppCompatActivity {
         scoreTextView.setText("Good Answers:" +score);
         TotaalVragen.setText("Questions:  " + AantalVragen);
 
-        // Mode 0 is a private preferences file tied to this activity, so the high score is shared
-        // only by instances of HighestScoreActivity.
-        SharedPreferences settings = getPreferences(0);
+        // MODE_PRIVATE gives a private preferences file tied to this activity, so the high score is
+        // shared only by instances of HighestScoreActivity.
+        SharedPreferences settings = getPreferences(MODE_PRIVATE);
         int highScore = settings.getInt("highscore", 0);
 
 

@@ -238,9 +238,9 @@ public class QuizActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // 40 matches the size of the bank; at that point the next button is hidden and
+                // Past the last question of the bank the next button is hidden and
                 // showQuestion goes on to the results screen.
-                if (questionIndex == 40)
+                if (questionIndex == questionBank.getQuestionCount())
                 {
 
                     nextButton.setVisibility(View.INVISIBLE);
